@@ -13,7 +13,7 @@ import java.util.ArrayList
 class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<BatchViewHolder>() {
 
     /**
-     * Null until setListener is called. Rows bound before then receive null.
+     * Null until setListener is called.
      */
     private var listener: Callback? = null
     val items = ArrayList<BatchProgressModel>(0)
@@ -24,10 +24,10 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
 
     fun setItems(items: ArrayList<BatchProgressModel>) {
         // The incoming list is copied into this adapter's own list, so changes the caller makes to
-        // its list later are not shown until setItems is called again. Passing the adapter's own
-        // items would clear it first and leave it empty.
+        // its list later are not shown until setItems is called again.
+        val copy = ArrayList(items)
         this.items.clear()
-        this.items.addAll(items)
+        this.items.addAll(copy)
         // Rebinds every row, because no per-item change is computed.
         notifyDataSetChanged()
     }
@@ -44,6 +44,7 @@ class BatchProgressAdapter(val showDetails: Boolean) : RecyclerView.Adapter<Batc
 
     fun setListener(callback: Callback) {
         this.listener = callback
+        notifyDataSetChanged()
     }
 
     interface Callback {
